@@ -1,0 +1,147 @@
+package ru.ifmo.ctd.isaev;
+
+/**
+ * Recursive-descent parser: expr handles + and -, plus handles * / %, mul handles ^, and pow
+ * handles atoms, brackets and unary signs.
+ */
+public class Parser {
+    private String target;
+    private String curLex;
+    private int position = 0;
+
+    public Evaluable parse(String expression) throws ParsingException {
+        // All whitespace is dropped first, so "1 2" parses as the number 12.
+        expression = expression.replaceAll("\\s+", "");
+        target = expression;
+        position = 0;
+        curLex = nextLexem();
+        Evaluable result = expr();
+        // Anything left after a complete expression, such as the ")" in "3)", is rejected.
+        if (position >= target.length() && curLex == "") {
+            return result;
+        } else throw new ParsingException("unexpected symbol");
+    }
+
+    /**
+     * Digits and dots join into one lexeme, and any other character is a lexeme of its own:
+     * "12.5+x" gives "12.5", "+", "x". Past the end of input the lexeme is empty.
+     */
+    private String nextLexem() {
+        int end = position;
+        String lexem = "";
+        while (end < target.length()) {
+            char cc = target.charAt(end++);
+            lexem += cc;
+            Character c = lexem.charAt(lexem.length() - 1);
+            if (!Character.isDigit(c) && c != '.') {
+                if (lexem.length() == 1) {
+                    position = end;
+                    return lexem;
+                } else {
+                    position = end - 1;
+                    return lexem.substring(0, lexem.length()-1);
+                }
+            }
+        }
+        position = end;
+        return lexem;
+    }
+
+
+    Evaluable expr() throws ParsingException {
+        Evaluable result = plus();
+        // The loop keeps operators left-associative: 5-2-1 groups as (5-2)-1.
+        while (curLex.equals("+") || curLex.equals("-")) {
+            if (curLex.equals("+")) {
+                curLex = nextLexem();
+                result = new BinOperation(DoubleBinCalculations.PLUS, result, plus());
+            } else {
+                curLex = nextLexem();
+                result = new BinOperation(DoubleBinCalculations.MINUS, result, plus());
+            }
+        }
+        return result;
+    }
+    /**
+     * Only the single letters x, y and z are variables; "xy" splits into two lexemes and fails to
+     * parse.
+     */
+    boolean isVariable(String s){
+        return (s.equals("x") || s.equals("y") || s.equals("z"));
+    }
+    /**
+     * A malformed number such as "1.2.3" is not a constant and ends in a parse error.
+     */
+    boolean isConst(String s){
+        try
+        {
+            Double.parseDouble(s);
+            return true;
+        }
+        catch(NumberFormatException e)
+        {
+            return false;
+        }
+    }
+    Evaluable plus() throws ParsingException {
+        Evaluable result = mul();
+        while (curLex.equals("*") || curLex.equals("/") || curLex.equals("%")) {
+            switch (curLex) {
+                case "*":
+                    curLex = nextLexem();
+                    result = new BinOperation(DoubleBinCalculations.TIMES, result, mul());
+                    break;
+                case "/":
+                    curLex = nextLexem();
+                    result = new BinOperation(DoubleBinCalculations.DIVISION, result, mul());
+                    break;
+                case "%":
+                    curLex = nextLexem();
+                    result = new BinOperation(DoubleBinCalculations.MODULO, result, mul());
+                    break;
+            }
+        }
+        return result;
+    }
+    Evaluable mul() throws ParsingException {
+        Evaluable result = pow();
+        // ^ is left-associative too: 2^3^2 groups as (2^3)^2.
+        while (curLex.equals("^")) {
+            curLex = nextLexem();
+            result = new BinOperation(DoubleBinCalculations.POWER, result, pow());
+        }
+        return result;
+    }
+
+    Evaluable pow() throws ParsingException {
+        if (isVariable(curLex)) {
+            String ans = curLex;
+            curLex = nextLexem();
+            return new Variable(ans);
+        } else if (isConst(curLex)) {
+            String ans = curLex;
+            curLex = nextLexem();
+            return new Const(ans);
+        } else if (curLex.equals("(")) {
+            curLex = nextLexem();
+            switch (curLex) {
+                case ")":
+                    throw new ParsingException("unexpected symbol");
+                default:
+                    Evaluable e = expr();
+                    if (curLex.equals(")"))
+                        curLex = nextLexem();
+                    else
+                        throw new ParsingException("unexpected symbol");
+                    return e;
+            }
+        }
+        else if (curLex.equals("-")) {
+            curLex = nextLexem();
+            return new UnOperation(DoubleUnCalculations.MINUS, pow());
+        } else if (curLex.equals("+")) {
+            curLex = nextLexem();
+            return new UnOperation(DoubleUnCalculations.PLUS, pow());
+        } else throw new ParsingException("unexpected symbol");
+    }
+}
