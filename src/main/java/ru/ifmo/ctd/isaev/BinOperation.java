@@ -15,6 +15,7 @@ class BinOperation implements Evaluable {
         this.calc = calc;
         this.left = left;
         this.right = right;
+        priority = calc.priority;
         name = DoubleBinCalculations.valueOf(calc.name()).name;
     }
     @Override
@@ -31,9 +32,9 @@ class BinOperation implements Evaluable {
         } else {
             rightPart = right.toString();
         }
-        // When name is "MINUS", the right side is always bracketed, whatever its priority, so a -
+        // When name is "-", the right side is always bracketed, whatever its priority, so a -
         // (b - c) keeps its grouping.
-        if (name.equals("MINUS")) {
+        if (name.equals("-")) {
             rightPart = "( " + rightPart + " )";
         }
         return leftPart + " " + name + " " + rightPart;

@@ -1,28 +1,29 @@
 package ru.ifmo.ctd.isaev;
 
 /**
- * Binary operations: name holds the printed symbol, and each constant overrides calculate.
+ * Binary operations: name holds the printed symbol, priority follows Parser's levels (+ - lowest,
+ * ^ highest), and each constant overrides calculate.
  */
 enum DoubleBinCalculations {
-    PLUS("+") {
+    PLUS("+", 0) {
         @Override
         public double calculate(double a, double b) {
             return a + b;
         }
     },
-    MINUS("-") {
+    MINUS("-", 0) {
         @Override
         public double calculate(double a, double b) {
             return a - b;
         }
     },
-    TIMES("*") {
+    TIMES("*", 1) {
         @Override
         public double calculate(double a, double b) {
             return a * b;
         }
     },
-    DIVISION("/") {
+    DIVISION("/", 1) {
         @Override
         public double calculate(double a, double b) throws CalculatingException {
             if (b == 0) {
@@ -31,7 +32,7 @@ enum DoubleBinCalculations {
             return a / b;
         }
     },
-    MODULO("%") {
+    MODULO("%", 1) {
         @Override
         public double calculate(double a, double b) throws CalculatingException {
             if (b == 0) {
@@ -40,7 +41,7 @@ enum DoubleBinCalculations {
             return a % b;
         }
     },
-    POWER("^") {
+    POWER("^", 2) {
         @Override
         public double calculate(double a, double b) {
             return Math.pow(a, b);
@@ -48,11 +49,13 @@ enum DoubleBinCalculations {
     };
 
 
-    DoubleBinCalculations(String name) {
+    DoubleBinCalculations(String name, int priority) {
         this.name = name;
+        this.priority = priority;
     }
 
     final String name;
+    final int priority;
 
     public abstract double calculate(double a, double b) throws CalculatingException;
 

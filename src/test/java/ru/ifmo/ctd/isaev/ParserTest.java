@@ -40,4 +40,12 @@ class ParserTest {
         assertThrows(CalculatingException.class, () -> eval("1/(x-3)", 3));
         assertThrows(CalculatingException.class, () -> eval("1%0", 0));
     }
+
+    @Test
+    void printsTextThatParsesBack() throws Exception {
+        for (String text : new String[] {"2*(x+1)", "x-(y-z)", "(x+y)^2", "-(x+1)*y"}) {
+            String printed = new Parser().parse(text).toString();
+            assertEquals(eval(text, 3), eval(printed, 3), printed);
+        }
+    }
 }
