@@ -7,14 +7,16 @@ import java.util.HashMap;
  */
 class Const implements Evaluable {
     private final String lexem;
+    private final double value;
 
     public Const(String lexem) {
         this.lexem = lexem;
+        value = Double.parseDouble(lexem);
     }
 
     @Override
     public double evaluate(HashMap<String, Double> map) {
-        return Double.parseDouble(lexem);
+        return value;
     }
 
     @Override
