@@ -27,7 +27,7 @@ class BinOperation implements Evaluable {
             leftPart = left.toString();
         }
         String rightPart;
-        if (right instanceof BinOperation && ((BinOperation) right).priority < priority) {
+        if (right instanceof BinOperation && ((BinOperation) right).priority <= priority) {
             rightPart = "( " + right.toString() + " )";
         } else {
             rightPart = right.toString();

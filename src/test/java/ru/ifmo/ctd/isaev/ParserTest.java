@@ -43,7 +43,8 @@ class ParserTest {
 
     @Test
     void printsTextThatParsesBack() throws Exception {
-        for (String text : new String[] {"2*(x+1)", "x-(y-z)", "(x+y)^2", "-(x+1)*y"}) {
+        for (String text : new String[] {"2*(x+1)", "x-(y-z)", "(x+y)^2", "-(x+1)*y",
+                "z/(y*x)"}) {
             String printed = new Parser().parse(text).toString();
             assertEquals(eval(text, 3), eval(printed, 3), printed);
         }
