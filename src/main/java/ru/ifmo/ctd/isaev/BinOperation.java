@@ -16,7 +16,7 @@ class BinOperation implements Evaluable {
         this.left = left;
         this.right = right;
         priority = calc.priority;
-        name = DoubleBinCalculations.valueOf(calc.name()).name;
+        name = calc.name;
     }
     @Override
     public String toString() {
