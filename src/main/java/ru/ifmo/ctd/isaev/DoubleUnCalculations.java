@@ -24,8 +24,6 @@ enum DoubleUnCalculations {
 
     final String name;
 
-    public double calculate(double a) {
-        return valueOf(name()).calculate(a);
-    }
+    public abstract double calculate(double a);
 
 }
