@@ -17,7 +17,7 @@ public class Parser {
         curLex = nextLexem();
         Evaluable result = expr();
         // Anything left after a complete expression, such as the ")" in "3)", is rejected.
-        if (position >= target.length() && curLex == "") {
+        if (position >= target.length() && curLex.isEmpty()) {
             return result;
         } else throw new ParsingException("unexpected symbol");
     }
@@ -30,9 +30,8 @@ public class Parser {
         int end = position;
         String lexem = "";
         while (end < target.length()) {
-            char cc = target.charAt(end++);
-            lexem += cc;
-            Character c = lexem.charAt(lexem.length() - 1);
+            char c = target.charAt(end++);
+            lexem += c;
             if (!Character.isDigit(c) && c != '.') {
                 if (lexem.length() == 1) {
                     position = end;
