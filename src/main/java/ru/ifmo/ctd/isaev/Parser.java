@@ -1,8 +1,8 @@
 package ru.ifmo.ctd.isaev;
 
 /**
- * Recursive-descent parser: expr handles + and -, plus handles * / %, mul handles ^, and pow
- * handles atoms, brackets and unary signs.
+ * Recursive-descent parser: expr handles + and -, mul handles * / %, pow handles ^, and atom
+ * handles numbers, variables, brackets and unary signs.
  */
 public class Parser {
     private String target;
@@ -48,15 +48,15 @@ public class Parser {
 
 
     Evaluable expr() throws ParsingException {
-        Evaluable result = plus();
+        Evaluable result = mul();
         // The loop keeps operators left-associative: 5-2-1 groups as (5-2)-1.
         while (curLex.equals("+") || curLex.equals("-")) {
             if (curLex.equals("+")) {
                 curLex = nextLexem();
-                result = new BinOperation(DoubleBinCalculations.PLUS, result, plus());
+                result = new BinOperation(DoubleBinCalculations.PLUS, result, mul());
             } else {
                 curLex = nextLexem();
-                result = new BinOperation(DoubleBinCalculations.MINUS, result, plus());
+                result = new BinOperation(DoubleBinCalculations.MINUS, result, mul());
             }
         }
         return result;
@@ -82,37 +82,37 @@ public class Parser {
             return false;
         }
     }
-    Evaluable plus() throws ParsingException {
-        Evaluable result = mul();
+    Evaluable mul() throws ParsingException {
+        Evaluable result = pow();
         while (curLex.equals("*") || curLex.equals("/") || curLex.equals("%")) {
             switch (curLex) {
                 case "*":
                     curLex = nextLexem();
-                    result = new BinOperation(DoubleBinCalculations.TIMES, result, mul());
+                    result = new BinOperation(DoubleBinCalculations.TIMES, result, pow());
                     break;
                 case "/":
                     curLex = nextLexem();
-                    result = new BinOperation(DoubleBinCalculations.DIVISION, result, mul());
+                    result = new BinOperation(DoubleBinCalculations.DIVISION, result, pow());
                     break;
                 case "%":
                     curLex = nextLexem();
-                    result = new BinOperation(DoubleBinCalculations.MODULO, result, mul());
+                    result = new BinOperation(DoubleBinCalculations.MODULO, result, pow());
                     break;
             }
         }
         return result;
     }
-    Evaluable mul() throws ParsingException {
-        Evaluable result = pow();
+    Evaluable pow() throws ParsingException {
+        Evaluable result = atom();
         // ^ is left-associative too: 2^3^2 groups as (2^3)^2.
         while (curLex.equals("^")) {
             curLex = nextLexem();
-            result = new BinOperation(DoubleBinCalculations.POWER, result, pow());
+            result = new BinOperation(DoubleBinCalculations.POWER, result, atom());
         }
         return result;
     }
 
-    Evaluable pow() throws ParsingException {
+    Evaluable atom() throws ParsingException {
         if (isVariable(curLex)) {
             String ans = curLex;
             curLex = nextLexem();
@@ -137,10 +137,10 @@ public class Parser {
         }
         else if (curLex.equals("-")) {
             curLex = nextLexem();
-            return new UnOperation(DoubleUnCalculations.MINUS, pow());
+            return new UnOperation(DoubleUnCalculations.MINUS, atom());
         } else if (curLex.equals("+")) {
             curLex = nextLexem();
-            return new UnOperation(DoubleUnCalculations.PLUS, pow());
+            return new UnOperation(DoubleUnCalculations.PLUS, atom());
         } else throw new ParsingException("unexpected symbol");
     }
 }
